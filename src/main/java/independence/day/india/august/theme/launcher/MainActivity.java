@@ -67,9 +67,6 @@ public class MainActivity extends Activity {
 					Intent intent = new Intent(MainActivity.this,
 							ApplyTheme.class);
 					startActivity(intent);
-					// For position 0 the ad can be shown twice in one click: here, and again in
-					// the check below.
-					displayInterstitial();
 				}
 				if (position == 1) {
 					Intent i = new Intent(getApplicationContext(),

@@ -1,0 +1,35 @@
+// Stand-in for Google's ad SDK, which no registry here serves: loads at once (no network here),
+// and show() closes the ad straight away.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	private boolean loaded;
+	private AdListener listener;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest request) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void show() {
+		loaded = false;
+		if (listener != null) {
+			listener.onAdClosed();
+		}
+	}
+}
