@@ -2,6 +2,7 @@
 // sends a launcher's apply-theme request, or opens its market page.
 package com.pkmmte.applylauncher;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -40,7 +41,11 @@ public class PkApplyLauncher {
 	}
 
 	public static void launchPlayStore(Launcher launcher, Context context) {
-		context.startActivity(new Intent(Intent.ACTION_VIEW,
-				Uri.parse("market://details?id=" + launcher.packageName)));
+		try {
+			context.startActivity(new Intent(Intent.ACTION_VIEW,
+					Uri.parse("market://details?id=" + launcher.packageName)));
+		} catch (ActivityNotFoundException e) {
+			// No store app handles the market scheme.
+		}
 	}
 }

@@ -2,6 +2,7 @@ package independence.day.india.august.theme.launcher;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,12 +135,14 @@ public class ApplyTheme extends Activity {
 								.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										// With no store app to handle the market scheme,
-										// startActivity throws.
 										Intent nextMarket = new Intent("android.intent.action.VIEW");
 										nextMarket.setData(Uri
 												.parse("market://details?id=com.gtp.nextlauncher.trial"));
-										startActivity(nextMarket);
+										try {
+											startActivity(nextMarket);
+										} catch (ActivityNotFoundException e) {
+											// No store app handles the market scheme.
+										}
 									}
 								}).setNegativeButton("No", null).show();
 					}

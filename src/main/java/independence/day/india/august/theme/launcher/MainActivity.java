@@ -104,6 +104,13 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// The ad holds this activity; letting the static field keep it would leak it.
+		interstitial = null;
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// Back does not finish the activity directly; the dialog decides what happens.
 		CustomDialog cd = new CustomDialog(this, MainActivity.this);
