@@ -26,18 +26,18 @@ public class adapter_applyTheme extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(final int position1) {
+	public Object getItem(final int position) {
 		// Items are identified only by position; callers get the index, not the label.
-		return position1;
+		return position;
 	}
 
 	@Override
-	public long getItemId(final int position1) {
-		return position1;
+	public long getItemId(final int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(final int position1, View convertView, ViewGroup parent) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		View gridView;
 		// Rows are recycled, so text and image are set on every call, not only when inflating.
 		if (convertView == null) {
@@ -45,25 +45,24 @@ public class adapter_applyTheme extends BaseAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			gridView = inflater.inflate(R.layout.luncher_row, parent, false);
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 
 		TextView textView = (TextView) gridView
 				.findViewById(R.id.grid_item_label);
-		textView.setText(Lunchers[position1] + " Launcher");
-		System.out.println(position1);
-		System.out.println(Lunchers[position1]);
+		textView.setText(Lunchers[position] + " Launcher");
+		System.out.println(position);
+		System.out.println(Lunchers[position]);
 		ImageView imageView = (ImageView) gridView
 				.findViewById(R.id.grid_item_image);
-		String s = Lunchers[position1];
 		// A name outside these four leaves a recycled view showing its previous image.
-		if (Lunchers[position1].equals("Apex"))
+		if (Lunchers[position].equals("Apex"))
 			imageView.setImageResource(R.drawable.apex);
-		else if (Lunchers[position1].equals("Nova"))
+		else if (Lunchers[position].equals("Nova"))
 			imageView.setImageResource(R.drawable.nova);
-		else if (Lunchers[position1].equals("Adw"))
+		else if (Lunchers[position].equals("Adw"))
 			imageView.setImageResource(R.drawable.adw);
-		else if (Lunchers[position1].equals("Next"))
+		else if (Lunchers[position].equals("Next"))
 			imageView.setImageResource(R.drawable.next);
 		return gridView;
 	}
