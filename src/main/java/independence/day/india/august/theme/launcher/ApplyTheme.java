@@ -135,7 +135,7 @@ public class ApplyTheme extends Activity {
 								.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										Intent nextMarket = new Intent("android.intent.action.VIEW");
+										Intent nextMarket = new Intent(Intent.ACTION_VIEW);
 										nextMarket.setData(Uri
 												.parse("market://details?id=com.gtp.nextlauncher.trial"));
 										try {

@@ -2,6 +2,7 @@ package independence.day.india.august.theme.launcher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -114,7 +115,7 @@ public class MainActivity extends Activity {
 	public void onBackPressed() {
 		// Back does not finish the activity directly; the dialog decides what happens.
 		CustomDialog cd = new CustomDialog(this, MainActivity.this);
-		cd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cd.show();
 	}
 }
